@@ -1,0 +1,20 @@
+package com.unity3d.player;
+
+final class UnityPlayer$21
+  implements Runnable
+{
+  final UnityPlayer player;
+
+  UnityPlayer$21(UnityPlayer paramUnityPlayer)
+  {
+    this.player = paramUnityPlayer;
+  }
+  
+  /**
+   * Forwards to UnityPlayer.n on the player captured at construction.
+   */
+  public final void run()
+  {
+    UnityPlayer.n(this.player);
+  }
+}

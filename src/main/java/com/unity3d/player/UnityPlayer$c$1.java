@@ -1,0 +1,66 @@
+package com.unity3d.player;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+final class UnityPlayer$c$1 implements Handler.Callback
+{
+  final UnityPlayer.c outer;
+
+  UnityPlayer$c$1(UnityPlayer.c paramc)
+  {
+    this.outer = paramc;
+  }
+  
+  public final boolean handleMessage(Message paramMessage)
+  {
+    // Other message codes return false so another callback can handle them.
+    if (paramMessage.what != 2269) {
+      return false;
+    }
+    UnityPlayer.b command = (UnityPlayer.b)paramMessage.obj;
+    if (command == UnityPlayer.b.c)
+    {
+      Looper.myLooper().quit();
+    }
+    else if (command == UnityPlayer.b.b)
+    {
+      this.outer.b = true;
+    }
+    else if (command == UnityPlayer.b.a)
+    {
+      this.outer.b = false;
+      this.outer.d.executeGLThreadJobs();
+    }
+    else if (command != UnityPlayer.b.e)
+    {
+      if (command == UnityPlayer.b.f)
+      {
+        // c counts down once per f message and stops at -1, so the nativeRender check at exactly 0
+        // runs at most once.
+        if (this.outer.c >= 0)
+        {
+          if ((this.outer.c == 0) && (((UnityPlayer)this.outer.d).nativeRender())) {
+            ((UnityPlayer)this.outer.d).b();
+          }
+          this.outer.c--;
+        }
+        this.outer.d.executeGLThreadJobs();
+        if ((!this.outer.d.isFinishing()) && (!UnityPlayer.c(this.outer.d))) {
+          ((UnityPlayer)this.outer.d).g();
+        }
+      }
+    }
+    else if (!this.outer.b)
+    {
+      this.outer.d.executeGLThreadJobs();
+    }
+    // Re-post a render message so the loop keeps running
+    if (this.outer.b)
+    {
+      Message.obtain(this.outer.a, 2269, UnityPlayer.b.f).sendToTarget();
+    }
+    return true;
+  }
+}
