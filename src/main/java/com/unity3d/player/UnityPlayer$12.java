@@ -1,0 +1,25 @@
+package com.unity3d.player;
+
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.atomic.AtomicInteger;
+
+final class UnityPlayer$12 implements Runnable
+{
+  final AtomicInteger a = new AtomicInteger();
+  final Semaphore b = new Semaphore(0);
+  final UnityPlayer j;
+  final String k;
+
+  UnityPlayer$12(UnityPlayer paramUnityPlayer, String paramString)
+  {
+    this.j = paramUnityPlayer;
+    this.k = paramString;
+  }
+
+  public final void run()
+  {
+    UnityPlayer.a(this.j, new n(this.j.getContext(), this.k, new UnityPlayer$12$1(this)));
+    this.j.removeView(UnityPlayer.j(this.j));
+    this.j.addView(UnityPlayer.t(this.j));
+  }
+}
