@@ -1,7 +1,5 @@
 package com.unity3d.player;
 
-import android.view.View;
-
 /**
  * Stores every reported value before branching; any nonzero value releases b, so only 0 keeps it
  * held.
@@ -27,7 +25,7 @@ final class UnityPlayer$12$1 implements n.a_2
       if (UnityPlayer.t(this.outer.j) != null)
       {
         UnityPlayer.t(this.outer.j).destroyPlayer();
-        this.outer.j.removeView((View)(Object)UnityPlayer.t(this.outer.j));
+        this.outer.j.removeView(UnityPlayer.t(this.outer.j));
         UnityPlayer.a(this.outer.j, null);
       }
       this.outer.j.resume();

@@ -41,14 +41,14 @@ final class UnityPlayer$c$1 implements Handler.Callback
         // runs at most once.
         if (this.outer.c >= 0)
         {
-          if ((this.outer.c == 0) && (((UnityPlayer)this.outer.d).nativeRender())) {
-            ((UnityPlayer)this.outer.d).b();
+          if (this.outer.c == 0 && this.outer.d.nativeRender()) {
+            this.outer.d.b();
           }
           this.outer.c--;
         }
         this.outer.d.executeGLThreadJobs();
-        if ((!this.outer.d.isFinishing()) && (!UnityPlayer.c(this.outer.d))) {
-          ((UnityPlayer)this.outer.d).g();
+        if (!this.outer.d.isFinishing() && !UnityPlayer.c(this.outer.d)) {
+          this.outer.d.g();
         }
       }
     }
