@@ -4,9 +4,9 @@ final class UnityPlayer$1$1 implements Runnable
 {
   final UnityPlayer$1 outer;
 
-  UnityPlayer$1$1(UnityPlayer$1 paramOuter)
+  UnityPlayer$1$1(UnityPlayer$1 outer)
   {
-    this.outer = paramOuter;
+    this.outer = outer;
   }
   
   /**
@@ -14,7 +14,7 @@ final class UnityPlayer$1$1 implements Runnable
    */
   public final void run()
   {
-    UnityPlayer.e(this.outer.this$0).d();
-    UnityPlayer.f(this.outer.this$0);
+    UnityPlayer.e(this.outer.player).d();
+    UnityPlayer.f(this.outer.player);
   }
 }

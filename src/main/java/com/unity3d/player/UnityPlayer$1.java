@@ -4,17 +4,17 @@ import android.view.SurfaceView;
 
 final class UnityPlayer$1 extends SurfaceView
 {
-  final UnityPlayer this$0;
+  final UnityPlayer player;
 
-  UnityPlayer$1(UnityPlayer paramUnityPlayer)
+  UnityPlayer$1(UnityPlayer player)
   {
-    super(paramUnityPlayer.getContext());
-    this.this$0 = paramUnityPlayer;
+    super(player.getContext());
+    this.player = player;
   }
 
   protected final void onDetachedFromWindow()
   {
     super.onDetachedFromWindow();
-    this.this$0.post(new UnityPlayer$1$1(this));
+    this.player.post(new UnityPlayer$1$1(this));
   }
 }

@@ -8,15 +8,15 @@ final class UnityPlayer$12$1 implements n.a_2
 {
   final UnityPlayer$12 outer;
 
-  UnityPlayer$12$1(UnityPlayer$12 paramOuter)
+  UnityPlayer$12$1(UnityPlayer$12 outer)
   {
-    this.outer = paramOuter;
+    this.outer = outer;
   }
   
-  public final void a(int paramInt)
+  public final void a(int status)
   {
-    this.outer.a.set(paramInt);
-    if (paramInt == 3)
+    this.outer.a.set(status);
+    if (status == 3)
     {
       // Re-adds the view only when detached, so repeated 3 values never add it twice.
       if (UnityPlayer.j(this.outer.j).getParent() == null) {
@@ -30,7 +30,7 @@ final class UnityPlayer$12$1 implements n.a_2
       }
       this.outer.j.resume();
     }
-    if (paramInt != 0) {
+    if (status != 0) {
       this.outer.b.release();
     }
   }

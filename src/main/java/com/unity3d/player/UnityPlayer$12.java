@@ -10,10 +10,10 @@ final class UnityPlayer$12 implements Runnable
   final UnityPlayer j;
   final String k;
 
-  UnityPlayer$12(UnityPlayer paramUnityPlayer, String paramString)
+  UnityPlayer$12(UnityPlayer player, String path)
   {
-    this.j = paramUnityPlayer;
-    this.k = paramString;
+    this.j = player;
+    this.k = path;
   }
 
   public final void run()

@@ -5,9 +5,9 @@ final class UnityPlayer$21
 {
   final UnityPlayer player;
 
-  UnityPlayer$21(UnityPlayer paramUnityPlayer)
+  UnityPlayer$21(UnityPlayer player)
   {
-    this.player = paramUnityPlayer;
+    this.player = player;
   }
   
   /**

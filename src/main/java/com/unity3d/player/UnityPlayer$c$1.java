@@ -8,18 +8,18 @@ final class UnityPlayer$c$1 implements Handler.Callback
 {
   final UnityPlayer.c outer;
 
-  UnityPlayer$c$1(UnityPlayer.c paramc)
+  UnityPlayer$c$1(UnityPlayer.c outer)
   {
-    this.outer = paramc;
+    this.outer = outer;
   }
   
-  public final boolean handleMessage(Message paramMessage)
+  public final boolean handleMessage(Message message)
   {
     // Other message codes return false so another callback can handle them.
-    if (paramMessage.what != 2269) {
+    if (message.what != 2269) {
       return false;
     }
-    UnityPlayer.b command = (UnityPlayer.b)paramMessage.obj;
+    UnityPlayer.b command = (UnityPlayer.b)message.obj;
     if (command == UnityPlayer.b.c)
     {
       Looper.myLooper().quit();

@@ -22,17 +22,17 @@ public class UnityPlayer extends FrameLayout
     int c = 5;
     final UnityPlayer d;
 
-    c(UnityPlayer paramUnityPlayer)
+    c(UnityPlayer player)
     {
       super("UnityMain");
-      this.d = paramUnityPlayer;
+      this.d = player;
       start();
       this.a = new Handler(getLooper(), new UnityPlayer$c$1(this));
     }
 
-    void a(UnityPlayer.b paramb)
+    void a(UnityPlayer.b command)
     {
-      Message.obtain(this.a, 2269, paramb).sendToTarget();
+      Message.obtain(this.a, 2269, command).sendToTarget();
     }
 
     void d()
@@ -48,9 +48,9 @@ public class UnityPlayer extends FrameLayout
   private volatile boolean p;
   private volatile boolean q;
 
-  public UnityPlayer(Context paramContext)
+  public UnityPlayer(Context context)
   {
-    super(paramContext);
+    super(context);
     System.loadLibrary("main");
     addView(this.l);
   }
@@ -67,17 +67,17 @@ public class UnityPlayer extends FrameLayout
     this.k.a(b.c);
   }
 
-  public void queueGLThreadJob(Runnable paramRunnable)
+  public void queueGLThreadJob(Runnable job)
   {
-    this.m.add(paramRunnable);
+    this.m.add(job);
     this.k.a(b.e);
   }
 
-  public void playVideo(String paramString)
+  public void playVideo(String path)
   {
-    UnityPlayer$12 local12 = new UnityPlayer$12(this, paramString);
-    post(local12);
-    local12.b.acquireUninterruptibly();
+    UnityPlayer$12 task = new UnityPlayer$12(this, path);
+    post(task);
+    task.b.acquireUninterruptibly();
   }
 
   boolean isFinishing()
@@ -87,9 +87,9 @@ public class UnityPlayer extends FrameLayout
 
   void executeGLThreadJobs()
   {
-    Runnable localRunnable;
-    while ((localRunnable = this.m.poll()) != null) {
-      localRunnable.run();
+    Runnable job;
+    while ((job = this.m.poll()) != null) {
+      job.run();
     }
   }
 
@@ -105,38 +105,38 @@ public class UnityPlayer extends FrameLayout
     nativeRender();
   }
 
-  static void a(UnityPlayer paramUnityPlayer, n paramn)
+  static void a(UnityPlayer player, n video)
   {
-    paramUnityPlayer.o = paramn;
+    player.o = video;
   }
 
-  static boolean c(UnityPlayer paramUnityPlayer)
+  static boolean c(UnityPlayer player)
   {
-    return paramUnityPlayer.q;
+    return player.q;
   }
 
-  static c e(UnityPlayer paramUnityPlayer)
+  static c e(UnityPlayer player)
   {
-    return paramUnityPlayer.k;
+    return player.k;
   }
 
-  static void f(UnityPlayer paramUnityPlayer)
+  static void f(UnityPlayer player)
   {
-    paramUnityPlayer.q = true;
+    player.q = true;
   }
 
-  static View j(UnityPlayer paramUnityPlayer)
+  static View j(UnityPlayer player)
   {
-    return paramUnityPlayer.l;
+    return player.l;
   }
 
-  static void n(UnityPlayer paramUnityPlayer)
+  static void n(UnityPlayer player)
   {
-    paramUnityPlayer.setKeepScreenOn(true);
+    player.setKeepScreenOn(true);
   }
 
-  static n t(UnityPlayer paramUnityPlayer)
+  static n t(UnityPlayer player)
   {
-    return paramUnityPlayer.o;
+    return player.o;
   }
 }

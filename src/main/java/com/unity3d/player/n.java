@@ -8,21 +8,21 @@ final class n extends VideoView implements MediaPlayer.OnCompletionListener
 {
   interface a_2
   {
-    void a(int paramInt);
+    void a(int status);
   }
 
   a_2 a;
 
-  n(Context paramContext, String paramString, a_2 parama_2)
+  n(Context context, String path, a_2 listener)
   {
-    super(paramContext);
-    this.a = parama_2;
+    super(context);
+    this.a = listener;
     setOnCompletionListener(this);
-    setVideoPath(paramString);
+    setVideoPath(path);
     start();
   }
 
-  public final void onCompletion(MediaPlayer paramMediaPlayer)
+  public final void onCompletion(MediaPlayer mediaPlayer)
   {
     this.a.a(3);
   }

@@ -13,21 +13,21 @@ public final class UnityPlayerTest
   @Test
   public void runsFramesJobsAndVideo() throws Exception
   {
-    Activity localActivity = Robolectric.setupActivity(Activity.class);
-    UnityPlayer localPlayer = new UnityPlayer(localActivity);
-    localActivity.setContentView(localPlayer);
-    localPlayer.resume();
+    Activity activity = Robolectric.setupActivity(Activity.class);
+    UnityPlayer player = new UnityPlayer(activity);
+    activity.setContentView(player);
+    player.resume();
     Thread.sleep(1000);
     ShadowLooper.idleMainLooper();
-    assert localPlayer.getKeepScreenOn();
-    localPlayer.queueGLThreadJob(() -> localPlayer.playVideo("a.mp4"));
+    assert player.getKeepScreenOn();
+    player.queueGLThreadJob(() -> player.playVideo("a.mp4"));
     Thread.sleep(1000);
     ShadowLooper.idleMainLooper();
-    assert UnityPlayer.c(localPlayer);
-    UnityPlayer.t(localPlayer).onCompletion(null);
-    assert UnityPlayer.j(localPlayer).getParent() == localPlayer && !UnityPlayer.c(localPlayer);
-    localPlayer.quit();
-    UnityPlayer.e(localPlayer).join(5000);
-    assert !UnityPlayer.e(localPlayer).isAlive();
+    assert UnityPlayer.c(player);
+    UnityPlayer.t(player).onCompletion(null);
+    assert UnityPlayer.j(player).getParent() == player && !UnityPlayer.c(player);
+    player.quit();
+    UnityPlayer.e(player).join(5000);
+    assert !UnityPlayer.e(player).isAlive();
   }
 }
