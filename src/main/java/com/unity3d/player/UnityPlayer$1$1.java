@@ -10,11 +10,11 @@ final class UnityPlayer$1$1 implements Runnable
   }
   
   /**
-   * Calls d() on the result of e before passing the player to f.
+   * Pauses the player's main thread, then marks its surface gone.
    */
   public final void run()
   {
-    UnityPlayer.e(this.outer.player).d();
-    UnityPlayer.f(this.outer.player);
+    this.outer.player.k.d();
+    this.outer.player.q = true;
   }
 }

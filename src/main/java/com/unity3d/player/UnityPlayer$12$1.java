@@ -19,14 +19,14 @@ final class UnityPlayer$12$1 implements n.a_2
     if (status == 3)
     {
       // Re-adds the view only when detached, so repeated 3 values never add it twice.
-      if (UnityPlayer.j(this.outer.j).getParent() == null) {
-        this.outer.j.addView(UnityPlayer.j(this.outer.j));
+      if (this.outer.j.l.getParent() == null) {
+        this.outer.j.addView(this.outer.j.l);
       }
-      if (UnityPlayer.t(this.outer.j) != null)
+      if (this.outer.j.o != null)
       {
-        UnityPlayer.t(this.outer.j).destroyPlayer();
-        this.outer.j.removeView(UnityPlayer.t(this.outer.j));
-        UnityPlayer.a(this.outer.j, null);
+        this.outer.j.o.destroyPlayer();
+        this.outer.j.removeView(this.outer.j.o);
+        this.outer.j.o = null;
       }
       this.outer.j.resume();
     }

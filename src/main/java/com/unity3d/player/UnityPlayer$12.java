@@ -18,8 +18,8 @@ final class UnityPlayer$12 implements Runnable
 
   public final void run()
   {
-    UnityPlayer.a(this.j, new n(this.j.getContext(), this.k, new UnityPlayer$12$1(this)));
-    this.j.removeView(UnityPlayer.j(this.j));
-    this.j.addView(UnityPlayer.t(this.j));
+    this.j.o = new n(this.j.getContext(), this.k, new UnityPlayer$12$1(this));
+    this.j.removeView(this.j.l);
+    this.j.addView(this.j.o);
   }
 }

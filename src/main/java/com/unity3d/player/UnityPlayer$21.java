@@ -11,10 +11,10 @@ final class UnityPlayer$21
   }
   
   /**
-   * Forwards to UnityPlayer.n on the player captured at construction.
+   * Keeps the screen on for the player captured at construction.
    */
   public final void run()
   {
-    UnityPlayer.n(this.player);
+    this.player.setKeepScreenOn(true);
   }
 }

@@ -47,7 +47,7 @@ final class UnityPlayer$c$1 implements Handler.Callback
           this.outer.c--;
         }
         this.outer.d.executeGLThreadJobs();
-        if (!this.outer.d.isFinishing() && !UnityPlayer.c(this.outer.d)) {
+        if (!this.outer.d.isFinishing() && !this.outer.d.q) {
           this.outer.d.g();
         }
       }

@@ -41,12 +41,12 @@ public class UnityPlayer extends FrameLayout
     }
   }
 
-  private c k = new c(this);
-  private View l = new UnityPlayer$1(this);
-  private ConcurrentLinkedQueue<Runnable> m = new ConcurrentLinkedQueue<Runnable>();
-  private n o;
-  private volatile boolean p;
-  private volatile boolean q;
+  c k = new c(this);
+  View l = new UnityPlayer$1(this);
+  ConcurrentLinkedQueue<Runnable> m = new ConcurrentLinkedQueue<Runnable>();
+  n o;
+  volatile boolean p;
+  volatile boolean q;
 
   public UnityPlayer(Context context)
   {
@@ -103,40 +103,5 @@ public class UnityPlayer extends FrameLayout
   void g()
   {
     nativeRender();
-  }
-
-  static void a(UnityPlayer player, n video)
-  {
-    player.o = video;
-  }
-
-  static boolean c(UnityPlayer player)
-  {
-    return player.q;
-  }
-
-  static c e(UnityPlayer player)
-  {
-    return player.k;
-  }
-
-  static void f(UnityPlayer player)
-  {
-    player.q = true;
-  }
-
-  static View j(UnityPlayer player)
-  {
-    return player.l;
-  }
-
-  static void n(UnityPlayer player)
-  {
-    player.setKeepScreenOn(true);
-  }
-
-  static n t(UnityPlayer player)
-  {
-    return player.o;
   }
 }

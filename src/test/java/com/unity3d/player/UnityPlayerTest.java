@@ -23,11 +23,11 @@ public final class UnityPlayerTest
     player.queueGLThreadJob(() -> player.playVideo("a.mp4"));
     Thread.sleep(1000);
     ShadowLooper.idleMainLooper();
-    assert UnityPlayer.c(player);
-    UnityPlayer.t(player).onCompletion(null);
-    assert UnityPlayer.j(player).getParent() == player && !UnityPlayer.c(player);
+    assert player.q;
+    player.o.onCompletion(null);
+    assert player.l.getParent() == player && !player.q;
     player.quit();
-    UnityPlayer.e(player).join(5000);
-    assert !UnityPlayer.e(player).isAlive();
+    player.k.join(5000);
+    assert !player.k.isAlive();
   }
 }
