@@ -14,7 +14,7 @@ final class UnityPlayer$1$1 implements Runnable
    */
   public final void run()
   {
-    this.outer.player.k.d();
-    this.outer.player.q = true;
+    this.outer.player.mainThread.pause();
+    this.outer.player.surfaceGone = true;
   }
 }

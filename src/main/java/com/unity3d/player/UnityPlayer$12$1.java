@@ -19,14 +19,14 @@ final class UnityPlayer$12$1 implements n.a_2
     if (status == 3)
     {
       // Re-adds the view only when detached, so repeated 3 values never add it twice.
-      if (this.outer.j.l.getParent() == null) {
-        this.outer.j.addView(this.outer.j.l);
+      if (this.outer.j.renderView.getParent() == null) {
+        this.outer.j.addView(this.outer.j.renderView);
       }
-      if (this.outer.j.o != null)
+      if (this.outer.j.videoView != null)
       {
-        this.outer.j.o.destroyPlayer();
-        this.outer.j.removeView(this.outer.j.o);
-        this.outer.j.o = null;
+        this.outer.j.videoView.destroyPlayer();
+        this.outer.j.removeView(this.outer.j.videoView);
+        this.outer.j.videoView = null;
       }
       this.outer.j.resume();
     }

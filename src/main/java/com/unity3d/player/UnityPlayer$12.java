@@ -18,8 +18,8 @@ final class UnityPlayer$12 implements Runnable
 
   public final void run()
   {
-    this.j.o = new n(this.j.getContext(), this.k, new UnityPlayer$12$1(this));
-    this.j.removeView(this.j.l);
-    this.j.addView(this.j.o);
+    this.j.videoView = new n(this.j.getContext(), this.k, new UnityPlayer$12$1(this));
+    this.j.removeView(this.j.renderView);
+    this.j.addView(this.j.videoView);
   }
 }

@@ -6,9 +6,9 @@ import android.os.Message;
 
 final class UnityPlayer$c$1 implements Handler.Callback
 {
-  final UnityPlayer.c outer;
+  final UnityPlayer.MainThread outer;
 
-  UnityPlayer$c$1(UnityPlayer.c outer)
+  UnityPlayer$c$1(UnityPlayer.MainThread outer)
   {
     this.outer = outer;
   }
@@ -19,47 +19,47 @@ final class UnityPlayer$c$1 implements Handler.Callback
     if (message.what != 2269) {
       return false;
     }
-    UnityPlayer.b command = (UnityPlayer.b)message.obj;
-    if (command == UnityPlayer.b.c)
+    UnityPlayer.Command command = (UnityPlayer.Command)message.obj;
+    if (command == UnityPlayer.Command.c)
     {
       Looper.myLooper().quit();
     }
-    else if (command == UnityPlayer.b.b)
+    else if (command == UnityPlayer.Command.b)
     {
-      this.outer.b = true;
+      this.outer.running = true;
     }
-    else if (command == UnityPlayer.b.a)
+    else if (command == UnityPlayer.Command.a)
     {
-      this.outer.b = false;
-      this.outer.d.executeGLThreadJobs();
+      this.outer.running = false;
+      this.outer.player.executeGLThreadJobs();
     }
-    else if (command != UnityPlayer.b.e)
+    else if (command != UnityPlayer.Command.e)
     {
-      if (command == UnityPlayer.b.f)
+      if (command == UnityPlayer.Command.f)
       {
-        // c counts down once per f message and stops at -1, so the nativeRender check at exactly 0
+        // countdown drops once per f message and stops at -1, so the nativeRender check at exactly 0
         // runs at most once.
-        if (this.outer.c >= 0)
+        if (this.outer.countdown >= 0)
         {
-          if (this.outer.c == 0 && this.outer.d.nativeRender()) {
-            this.outer.d.b();
+          if (this.outer.countdown == 0 && this.outer.player.nativeRender()) {
+            this.outer.player.postKeepScreenOn();
           }
-          this.outer.c--;
+          this.outer.countdown--;
         }
-        this.outer.d.executeGLThreadJobs();
-        if (!this.outer.d.isFinishing() && !this.outer.d.q) {
-          this.outer.d.g();
+        this.outer.player.executeGLThreadJobs();
+        if (!this.outer.player.isFinishing() && !this.outer.player.surfaceGone) {
+          this.outer.player.render();
         }
       }
     }
-    else if (!this.outer.b)
+    else if (!this.outer.running)
     {
-      this.outer.d.executeGLThreadJobs();
+      this.outer.player.executeGLThreadJobs();
     }
     // Re-post a render message so the loop keeps running
-    if (this.outer.b)
+    if (this.outer.running)
     {
-      Message.obtain(this.outer.a, 2269, UnityPlayer.b.f).sendToTarget();
+      Message.obtain(this.outer.handler, 2269, UnityPlayer.Command.f).sendToTarget();
     }
     return true;
   }

@@ -10,67 +10,67 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 public class UnityPlayer extends FrameLayout
 {
-  enum b
+  enum Command
   {
     a, b, c, e, f
   }
 
-  static class c extends HandlerThread
+  static class MainThread extends HandlerThread
   {
-    Handler a;
-    boolean b;
-    int c = 5;
-    final UnityPlayer d;
+    Handler handler;
+    boolean running;
+    int countdown = 5;
+    final UnityPlayer player;
 
-    c(UnityPlayer player)
+    MainThread(UnityPlayer player)
     {
       super("UnityMain");
-      this.d = player;
+      this.player = player;
       start();
-      this.a = new Handler(getLooper(), new UnityPlayer$c$1(this));
+      this.handler = new Handler(getLooper(), new UnityPlayer$c$1(this));
     }
 
-    void a(UnityPlayer.b command)
+    void send(Command command)
     {
-      Message.obtain(this.a, 2269, command).sendToTarget();
+      Message.obtain(this.handler, 2269, command).sendToTarget();
     }
 
-    void d()
+    void pause()
     {
-      a(UnityPlayer.b.a);
+      send(Command.a);
     }
   }
 
-  c k = new c(this);
-  View l = new UnityPlayer$1(this);
-  ConcurrentLinkedQueue<Runnable> m = new ConcurrentLinkedQueue<Runnable>();
-  n o;
-  volatile boolean p;
-  volatile boolean q;
+  MainThread mainThread = new MainThread(this);
+  View renderView = new UnityPlayer$1(this);
+  ConcurrentLinkedQueue<Runnable> glThreadJobs = new ConcurrentLinkedQueue<Runnable>();
+  n videoView;
+  volatile boolean finishing;
+  volatile boolean surfaceGone;
 
   public UnityPlayer(Context context)
   {
     super(context);
     System.loadLibrary("main");
-    addView(this.l);
+    addView(this.renderView);
   }
 
   public void resume()
   {
-    this.q = false;
-    this.k.a(b.b);
+    this.surfaceGone = false;
+    this.mainThread.send(Command.b);
   }
 
   public void quit()
   {
-    this.p = true;
-    this.k.a(b.c);
+    this.finishing = true;
+    this.mainThread.send(Command.c);
   }
 
   public void queueGLThreadJob(Runnable job)
   {
-    this.m.add(job);
-    this.k.a(b.e);
+    this.glThreadJobs.add(job);
+    this.mainThread.send(Command.e);
   }
 
   public void playVideo(String path)
@@ -82,25 +82,25 @@ public class UnityPlayer extends FrameLayout
 
   boolean isFinishing()
   {
-    return this.p;
+    return this.finishing;
   }
 
   void executeGLThreadJobs()
   {
     Runnable job;
-    while ((job = this.m.poll()) != null) {
+    while ((job = this.glThreadJobs.poll()) != null) {
       job.run();
     }
   }
 
   native boolean nativeRender();
 
-  void b()
+  void postKeepScreenOn()
   {
     post(new UnityPlayer$21(this));
   }
 
-  void g()
+  void render()
   {
     nativeRender();
   }

@@ -23,11 +23,11 @@ public final class UnityPlayerTest
     player.queueGLThreadJob(() -> player.playVideo("a.mp4"));
     Thread.sleep(1000);
     ShadowLooper.idleMainLooper();
-    assert player.q;
-    player.o.onCompletion(null);
-    assert player.l.getParent() == player && !player.q;
+    assert player.surfaceGone;
+    player.videoView.onCompletion(null);
+    assert player.renderView.getParent() == player && !player.surfaceGone;
     player.quit();
-    player.k.join(5000);
-    assert !player.k.isAlive();
+    player.mainThread.join(5000);
+    assert !player.mainThread.isAlive();
   }
 }
