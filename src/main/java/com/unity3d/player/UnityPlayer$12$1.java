@@ -1,10 +1,10 @@
 package com.unity3d.player;
 
 /**
- * Stores every reported value before branching; any nonzero value releases b, so only 0 keeps it
- * held.
+ * Stores every reported value before branching; any nonzero value releases the waiting caller, so
+ * only 0 keeps it held.
  */
-final class UnityPlayer$12$1 implements n.a_2
+final class UnityPlayer$12$1 implements VideoPlayer.Listener
 {
   final UnityPlayer$12 outer;
 
@@ -13,25 +13,25 @@ final class UnityPlayer$12$1 implements n.a_2
     this.outer = outer;
   }
   
-  public final void a(int status)
+  public final void onStatus(int status)
   {
-    this.outer.a.set(status);
+    this.outer.status.set(status);
     if (status == 3)
     {
       // Re-adds the view only when detached, so repeated 3 values never add it twice.
-      if (this.outer.j.renderView.getParent() == null) {
-        this.outer.j.addView(this.outer.j.renderView);
+      if (this.outer.player.renderView.getParent() == null) {
+        this.outer.player.addView(this.outer.player.renderView);
       }
-      if (this.outer.j.videoView != null)
+      if (this.outer.player.videoView != null)
       {
-        this.outer.j.videoView.destroyPlayer();
-        this.outer.j.removeView(this.outer.j.videoView);
-        this.outer.j.videoView = null;
+        this.outer.player.videoView.destroyPlayer();
+        this.outer.player.removeView(this.outer.player.videoView);
+        this.outer.player.videoView = null;
       }
-      this.outer.j.resume();
+      this.outer.player.resume();
     }
     if (status != 0) {
-      this.outer.b.release();
+      this.outer.done.release();
     }
   }
 }

@@ -5,21 +5,21 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 final class UnityPlayer$12 implements Runnable
 {
-  final AtomicInteger a = new AtomicInteger();
-  final Semaphore b = new Semaphore(0);
-  final UnityPlayer j;
-  final String k;
+  final AtomicInteger status = new AtomicInteger();
+  final Semaphore done = new Semaphore(0);
+  final UnityPlayer player;
+  final String path;
 
   UnityPlayer$12(UnityPlayer player, String path)
   {
-    this.j = player;
-    this.k = path;
+    this.player = player;
+    this.path = path;
   }
 
   public final void run()
   {
-    this.j.videoView = new n(this.j.getContext(), this.k, new UnityPlayer$12$1(this));
-    this.j.removeView(this.j.renderView);
-    this.j.addView(this.j.videoView);
+    this.player.videoView = new VideoPlayer(this.player.getContext(), this.path, new UnityPlayer$12$1(this));
+    this.player.removeView(this.player.renderView);
+    this.player.addView(this.player.videoView);
   }
 }

@@ -44,7 +44,7 @@ public class UnityPlayer extends FrameLayout
   MainThread mainThread = new MainThread(this);
   View renderView = new UnityPlayer$1(this);
   ConcurrentLinkedQueue<Runnable> glThreadJobs = new ConcurrentLinkedQueue<Runnable>();
-  n videoView;
+  VideoPlayer videoView;
   volatile boolean finishing;
   volatile boolean surfaceGone;
 
@@ -77,7 +77,7 @@ public class UnityPlayer extends FrameLayout
   {
     UnityPlayer$12 task = new UnityPlayer$12(this, path);
     post(task);
-    task.b.acquireUninterruptibly();
+    task.done.acquireUninterruptibly();
   }
 
   boolean isFinishing()

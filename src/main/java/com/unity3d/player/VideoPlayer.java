@@ -4,19 +4,19 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.widget.VideoView;
 
-final class n extends VideoView implements MediaPlayer.OnCompletionListener
+final class VideoPlayer extends VideoView implements MediaPlayer.OnCompletionListener
 {
-  interface a_2
+  interface Listener
   {
-    void a(int status);
+    void onStatus(int status);
   }
 
-  a_2 a;
+  Listener listener;
 
-  n(Context context, String path, a_2 listener)
+  VideoPlayer(Context context, String path, Listener listener)
   {
     super(context);
-    this.a = listener;
+    this.listener = listener;
     setOnCompletionListener(this);
     setVideoPath(path);
     start();
@@ -24,7 +24,7 @@ final class n extends VideoView implements MediaPlayer.OnCompletionListener
 
   public final void onCompletion(MediaPlayer mediaPlayer)
   {
-    this.a.a(3);
+    this.listener.onStatus(3);
   }
 
   final void destroyPlayer()
