@@ -78,8 +78,8 @@ public class UnityPlayer extends FrameLayout
       {
         if (command == Command.f)
         {
-          // countdown drops once per f message and stops at -1, so the nativeRender check at
-          // exactly 0 runs at most once.
+          // countdown counts down once per f message and stops at -1, so the nativeRender check at exactly 0
+          // runs at most once.
           if (this.outer.countdown >= 0)
           {
             if (this.outer.countdown == 0 && this.outer.player.nativeRender()) {
@@ -164,8 +164,8 @@ public class UnityPlayer extends FrameLayout
   }
 
   /**
-   * Stores every reported value before branching; any nonzero value releases the waiting caller, so
-   * only 0 keeps it held.
+   * Stores every reported value before branching; any nonzero value releases done, so only 0 keeps it
+   * held.
    */
   static final class VideoListener implements VideoPlayer.Listener
   {
@@ -199,7 +199,8 @@ public class UnityPlayer extends FrameLayout
     }
   }
 
-  static final class KeepScreenOnTask implements Runnable
+  static final class KeepScreenOnTask
+    implements Runnable
   {
     final UnityPlayer player;
 
